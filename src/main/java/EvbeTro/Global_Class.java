@@ -123,7 +123,7 @@ public class Global_Class {
             Titles.add(" ");
             return Titles;
         }
-        else if (language.equals("Germen")) {
+        else if (language.equals("German")) {
             Titles.add("Einleitung");
             Titles.add("Nachrichten");
             Titles.add("Tagebuch");

@@ -1,0 +1,7 @@
+package EvbeTro;
+
+/**
+ * The element type of Global_Class.al_new.
+ */
+public class data {
+}
