@@ -391,7 +391,7 @@ public class agenda_detail extends Fragment  {
                     new translate().execute(null,null,null);
                     // lan_check is set after execute(), while onPreExecute has already run on this
                     // thread; the background step reads the value that is current when it starts.
-                    lan_check = 1;
+                    lan_check = 3;
                 }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -408,7 +408,7 @@ public class agenda_detail extends Fragment  {
             try {
 
                 new translate().execute(null,null,null);
-                lan_check = 2;
+                lan_check = 4;
             }
             catch (Exception e) {
                 e.printStackTrace();
@@ -425,7 +425,7 @@ public class agenda_detail extends Fragment  {
                 try {
 
                     new translate().execute(null,null,null);
-                    lan_check = 3;
+                    lan_check = 5;
                 }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -442,7 +442,7 @@ public class agenda_detail extends Fragment  {
                 try {
 
                     new translate().execute(null,null,null);
-                    lan_check = 4;
+                    lan_check = 1;
                 }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -460,7 +460,7 @@ public class agenda_detail extends Fragment  {
                 try {
 
                     new translate().execute(null,null,null);
-                    lan_check = 5;
+                    lan_check = 2;
                 }
                 catch (Exception e) {
                     e.printStackTrace();

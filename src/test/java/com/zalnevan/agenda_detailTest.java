@@ -22,20 +22,51 @@ import com.aytorosario.R;
 import com.aytorosario.TwitterActivity;
 import com.aytorosario.facebooklogin;
 
+import java.net.Socket;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class agenda_detailTest {
 
+    private static Process translateServer;
     private ActivityController<Main_activity> controller;
     private View view;
+
+    /** Starts stubs/TranslateServer.java as it is started by hand, and waits for it. */
+    @BeforeClass
+    public static void startTranslateServer() throws Exception {
+        translateServer = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/TranslateServer.java")
+                .inheritIO().start();
+        for (int tries = 0; ; tries++) {
+            try (Socket socket = new Socket("127.0.0.1", 443)) {
+                return;
+            } catch (java.io.IOException notYet) {
+                if (tries == 600 || !translateServer.isAlive()) {
+                    throw notYet;
+                }
+                Thread.sleep(100);
+            }
+        }
+    }
+
+    @AfterClass
+    public static void stopTranslateServer() {
+        translateServer.destroy();
+    }
 
     /** Shows the detail screen with the given arguments in the started app. */
     private void show(Bundle bd) {
@@ -158,5 +189,29 @@ public class agenda_detailTest {
         assertEquals("Posted on Facebook: Pleno\n<b>Orden</b> del dia en www.example.org\nhttp://example.org/pleno.jpg",
                 ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void popupTranslatesThroughTheServiceAndSpanishRestoresTheOriginal() {
+        List<Runnable> background = new ArrayList<Runnable>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        show(news(""));
+
+        choose(R.id._english, background);
+        assertEquals("[en] Orden del dia en www.example.org", text(R.id.tv_newzdetail));
+        assertEquals("[en] Pleno", text(R.id.tv_newzTitle));
+        choose(R.id._spain, background);
+        assertEquals("Orden del dia en www.example.org", text(R.id.tv_newzdetail));
+        assertEquals("Pleno", text(R.id.tv_newzTitle));
+        choose(R.id._jermny, background);
+        assertEquals("[de] Pleno", text(R.id.tv_newzTitle));
+    }
+
+    /** Picks a language in the popup, then runs the task's background step, as its thread would. */
+    private void choose(int language, List<Runnable> background) {
+        view.findViewById(R.id.poup).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(language).performClick();
+        background.remove(0).run();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
