@@ -96,8 +96,8 @@ public class Global_Class {
         else if (language.equals("French")) {
             Titles.add("Home");
             Titles.add("Nouvelles");
-            Titles.add("Ordine del giorno");
             Titles.add("Ordre du jour");
+            Titles.add("Activités");
             Titles.add("Annuaire Professionnel");
             Titles.add("Difficulté");
             Titles.add("Consultation Publique");
@@ -119,7 +119,7 @@ public class Global_Class {
             Titles.add("S.O.S");
             Titles.add("Link");
             Titles.add("Traducteur");
-            Titles.add("Programma");
+            Titles.add("Programme");
             Titles.add(" ");
             return Titles;
         }
@@ -154,32 +154,32 @@ public class Global_Class {
             return Titles;
         }
         else if (language.equals("Italian")) {
-            Titles.add("Initiation");
-            Titles.add("Nouvelles");
-            Titles.add("Journal");
-            Titles.add("Activités");
-            Titles.add("Annuaire Professionnel");
-            Titles.add("Incidents");
-            Titles.add("Consultation Publique");
-            Titles.add("Avis");
-            Titles.add("Loisirs");
-            Titles.add("Routes");
-            Titles.add("Pharmacie Heures");
-            Titles.add("Répertoire");
+            Titles.add("Inizio");
+            Titles.add("Notizie");
+            Titles.add("Agenda");
+            Titles.add("Attività");
+            Titles.add("Guida alle Imprese");
+            Titles.add("Segnalazioni");
+            Titles.add("Consultazione Pubblica");
+            Titles.add("Avvisi");
+            Titles.add("Turismo");
+            Titles.add("Percorsi");
+            Titles.add("Farmacia di Turno");
+            Titles.add("Rubrica");
             Titles.add("Bus");
             Titles.add("Treno");
-            Titles.add("Plans");
+            Titles.add("Mappe");
             Titles.add("Radio");
-            Titles.add("Informatif");
-            Titles.add("Sur rendez-vous");
-            Titles.add("Multimédia");
-            Titles.add("Histoire");
-            Titles.add("Temps");
-            Titles.add("Lecteur de QR");
+            Titles.add("Informativi");
+            Titles.add("Su Appuntamento");
+            Titles.add("Multimedia");
+            Titles.add("Storia");
+            Titles.add("Meteo");
+            Titles.add("Lettore QR");
             Titles.add("S.O.S");
-            Titles.add("Links");
-            Titles.add("Traducteur");
-            Titles.add("Programme");
+            Titles.add("Link");
+            Titles.add("Traduttore");
+            Titles.add("Programma");
             Titles.add(" ");
             return Titles;
         }

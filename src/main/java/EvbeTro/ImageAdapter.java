@@ -59,9 +59,9 @@ public class ImageAdapter extends BaseAdapter {
     public View getView(int position, View convertView,
                         ViewGroup parent) {
 
-        // Recycled rows are reused, so any view this method does not set keeps whatever the
-        // previous row left in it.
-        if (convertView == null) {
+        // Recycled rows are reused only for image rows, which set every view they show; other
+        // rows are inflated afresh, so they keep nothing a previous row left.
+        if (convertView == null || !atype.get(position).equalsIgnoreCase("image")) {
             convertView = inflater.inflate(R.layout.multi_items, null);
         }
         final ImageView iv_main = (ImageView) convertView.findViewById(R.id.iv_main);
@@ -72,8 +72,7 @@ public class ImageAdapter extends BaseAdapter {
         TextView tvAtype = (TextView) convertView.findViewById(R.id.type);
 
         // Only rows whose type is "image", in any letter case, are filled. Other rows return the
-        // inflated or recycled view unchanged, which can show a previous row's image and text. A
-        // null type throws a NullPointerException.
+        // freshly inflated view unchanged. A null type throws a NullPointerException.
         if (atype.get(position).equalsIgnoreCase("image")) {
             // Picasso loads the image asynchronously and shows the nophoto placeholder until it
             // arrives.

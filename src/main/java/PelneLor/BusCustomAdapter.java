@@ -22,10 +22,9 @@ import java.util.ArrayList;
  */
 public class BusCustomAdapter extends BaseAdapter {
     /**
-     * The inflater is static and is replaced by each new instance, so it always comes from the
-     * activity of the most recently constructed adapter.
+     * Each adapter keeps the inflater of its own activity.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private Activity activity;
 
     ArrayList<String> mDay = new ArrayList<String>();

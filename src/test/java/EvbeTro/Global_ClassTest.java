@@ -29,7 +29,7 @@ public class Global_ClassTest {
     @Test
     public void titlesFor27EntriesInEachLanguageAndNullForAnother() {
         String[][] firstAndLast = {{"Spanish", "Inicio", "Programas"}, {"English", "Home", "Program"},
-                {"French", "Home", "Programma"}, {"German", "Einleitung", "Programm"}, {"Italian", "Initiation", "Programme"}};
+                {"French", "Home", "Programme"}, {"German", "Einleitung", "Programm"}, {"Italian", "Inizio", "Programma"}};
         for (String[] expected : firstAndLast) {
             Global_Class.language = expected[0];
             ArrayList<String> titles = Global_Class.Default_Titles();
@@ -66,7 +66,7 @@ public class Global_ClassTest {
         assertEquals(R.mipmap.image, shadowOf(((ImageView) image.findViewById(R.id.iv_upper)).getDrawable()).getCreatedFromResId());
         assertEquals(R.mipmap.nophoto, shadowOf(((ImageView) image.findViewById(R.id.iv_main)).getDrawable()).getCreatedFromResId());
 
-        View video = adapter.getView(1, null, grid);
+        View video = adapter.getView(1, image, grid);
         assertEquals("", ((TextView) video.findViewById(R.id.title)).getText().toString());
         assertEquals("", ((TextView) video.findViewById(R.id.type)).getText().toString());
     }

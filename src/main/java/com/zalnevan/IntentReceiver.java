@@ -58,10 +58,12 @@ public class IntentReceiver extends ParsePushBroadcastReceiver {
         {
             // alert is expected as "<category>:<message>"
             data = (json.getString("alert"));
-            // split(":") cuts at every colon, so only the text before the second colon reaches
-            // separated[1]; with no colon at all separated has length 1 and reading separated[1]
-            // throws ArrayIndexOutOfBoundsException.
-            separated = data.split(":");
+            // Only the first colon separates, so the message may hold colons; an alert without one
+            // has no category and posts nothing.
+            separated = data.split(":", 2);
+            if (separated.length < 2) {
+                return;
+            }
             // Only the exact, case-sensitive category "Avisos" goes to the Avisos preferences; any
             // other category, including a misspelt one, is stored under "Calender".
             if (separated[0].equals("Avisos")) {
@@ -83,11 +85,11 @@ public class IntentReceiver extends ParsePushBroadcastReceiver {
             }
         }
         catch (JSONException e) {
+            // Without "alert" there is nothing to show.
             e.printStackTrace();
+            return;
         }
 
-        // If "alert" was missing, the JSONException was caught above and data and separated still
-        // hold the values of the previous push, or null on the first one.
         System.out.println(data);
 
         Intent notificationIntent = new Intent(context, Main_activity.class);

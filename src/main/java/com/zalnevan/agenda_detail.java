@@ -388,10 +388,9 @@ public class agenda_detail extends Fragment  {
 
                 try {
 
-                    new translate().execute(null,null,null);
-                    // lan_check is set after execute(), while onPreExecute has already run on this
-                    // thread; the background step reads the value that is current when it starts.
+                    // lan_check is set before execute(), so the background step reads this choice.
                     lan_check = 3;
+                    new translate().execute(null,null,null);
                 }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -407,8 +406,8 @@ public class agenda_detail extends Fragment  {
             public void onClick(View v) {
             try {
 
-                new translate().execute(null,null,null);
                 lan_check = 4;
+                new translate().execute(null,null,null);
             }
             catch (Exception e) {
                 e.printStackTrace();
@@ -424,8 +423,8 @@ public class agenda_detail extends Fragment  {
             public void onClick(View v) {
                 try {
 
-                    new translate().execute(null,null,null);
                     lan_check = 5;
+                    new translate().execute(null,null,null);
                 }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -441,8 +440,8 @@ public class agenda_detail extends Fragment  {
             {
                 try {
 
-                    new translate().execute(null,null,null);
                     lan_check = 1;
+                    new translate().execute(null,null,null);
                 }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -459,8 +458,8 @@ public class agenda_detail extends Fragment  {
             {
                 try {
 
-                    new translate().execute(null,null,null);
                     lan_check = 2;
+                    new translate().execute(null,null,null);
                 }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -689,6 +688,8 @@ public class agenda_detail extends Fragment  {
             // The placeholder pair only makes the list non-empty; the text itself travels in the
             // URL.
             params.add(new BasicNameValuePair("", ""));
+            // A failed request or an unreadable reply leaves name null, not an earlier reply.
+            name = null;
             try
             {
                 // news and title are translated together, separated by "~"
@@ -698,10 +699,9 @@ public class agenda_detail extends Fragment  {
                 // survive as one query value.
                 String encoded = URLEncoder.encode(sb.append(enc).toString(), "UTF-8");
 
-                // lan_check is assigned by the click handler right after execute() returns, and
-                // this switch reads it later on the worker thread. Case 2 shows the original text
-                // without a network call; any value outside 1 to 5 does nothing, leaving spin at
-                // its last value.
+                // lan_check is assigned by the click handler before execute(). Case 2 shows the
+                // original text without a network call; any value outside 1 to 5 does nothing,
+                // leaving spin at its last value.
                 switch (lan_check)
                 {
                     case 1:
@@ -790,14 +790,14 @@ public class agenda_detail extends Fragment  {
             // spin is 1 only when the chosen language needed no request and the original text was
             // restored directly. In that case name may still hold an earlier result, so the split
             // is skipped.
-            if(spin==0)
+            if(spin==0 && name != null && name.contains("~"))
             {
                 String str=name;
                 String delims = "~";
                 // The request text is the body, then "~", then the title, so token 0 is the body
-                // and token 1 is the title. The translated reply must keep the "~"; if it does
-                // not, the split gives one token and reading tokens[1] throws.
-                String[] tokens = str.split(delims);
+                // and token 1 is the title. Without a reply that keeps the "~", the text stays as
+                // it was.
+                String[] tokens = str.split(delims, -1);
                 for (int k = 0; k < tokens.length; k++)
                 {
                     System.out.println(k);

@@ -41,9 +41,9 @@ public class IntentReceiverTest {
 
     @Test
     public void avisosPushIsStoredAndItsNotificationOpensMainActivityOnIt() {
-        push("{\"action\":\"com.aytorosario.UPDATE_STATUS\",\"alert\":\"Avisos:Corte de agua\"}");
+        push("{\"action\":\"com.aytorosario.UPDATE_STATUS\",\"alert\":\"Avisos:Corte de agua: de 9:00 a 12:00\"}");
 
-        assertEquals("Corte de agua", app.getSharedPreferences("Avisos", Context.MODE_PRIVATE).getString("key_name", null));
+        assertEquals("Corte de agua: de 9:00 a 12:00", app.getSharedPreferences("Avisos", Context.MODE_PRIVATE).getString("key_name", null));
         Intent opened = pushedNotificationIntent();
         assertEquals(Main_activity.class.getName(), opened.getComponent().getClassName());
         assertEquals("Avisos", opened.getAction());
@@ -60,8 +60,10 @@ public class IntentReceiverTest {
     }
 
     @Test
-    public void pushWithoutActionPostsNothing() {
+    public void pushWithoutActionOrWithoutCategorisedAlertPostsNothing() {
         push("{\"alert\":\"Avisos:Corte de agua\"}");
+        push("{\"action\":\"com.aytorosario.UPDATE_STATUS\"}");
+        push("{\"action\":\"com.aytorosario.UPDATE_STATUS\",\"alert\":\"Corte de agua\"}");
 
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
     }

@@ -23,9 +23,7 @@ import com.aytorosario.TwitterActivity;
 import com.aytorosario.facebooklogin;
 
 import java.net.Socket;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -193,25 +191,40 @@ public class agenda_detailTest {
 
     @Test
     public void popupTranslatesThroughTheServiceAndSpanishRestoresTheOriginal() {
-        List<Runnable> background = new ArrayList<Runnable>();
-        ShadowPausedAsyncTask.overrideExecutor(background::add);
         show(news(""));
 
-        choose(R.id._english, background);
+        choose(R.id._english);
         assertEquals("[en] Orden del dia en www.example.org", text(R.id.tv_newzdetail));
         assertEquals("[en] Pleno", text(R.id.tv_newzTitle));
-        choose(R.id._spain, background);
+        choose(R.id._spain);
         assertEquals("Orden del dia en www.example.org", text(R.id.tv_newzdetail));
         assertEquals("Pleno", text(R.id.tv_newzTitle));
-        choose(R.id._jermny, background);
+        choose(R.id._jermny);
         assertEquals("[de] Pleno", text(R.id.tv_newzTitle));
     }
 
-    /** Picks a language in the popup, then runs the task's background step, as its thread would. */
-    private void choose(int language, List<Runnable> background) {
+    @Test
+    public void failedTranslationLeavesTheTextAsItWas() throws Exception {
+        translateServer.destroy();
+        translateServer.waitFor();
+        try {
+            show(news(""));
+            choose(R.id._english);
+            assertEquals("Pleno", text(R.id.tv_newzTitle));
+            assertEquals(View.GONE, view.findViewById(R.id.progressBar3).getVisibility());
+        } finally {
+            startTranslateServer();
+        }
+    }
+
+    /**
+     * Picks a language in the popup. The task's background step starts at once, as a free worker
+     * thread may start it before the click handler returns.
+     */
+    private void choose(int language) {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         view.findViewById(R.id.poup).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(language).performClick();
-        background.remove(0).run();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
