@@ -788,8 +788,7 @@ public class agenda_detail extends Fragment  {
             pb.setVisibility(View.GONE);
 
             // spin is 1 only when the chosen language needed no request and the original text was
-            // restored directly. In that case name may still hold an earlier result, so the split
-            // is skipped.
+            // restored directly, so there is no reply to split.
             if(spin==0 && name != null && name.contains("~"))
             {
                 String str=name;
