@@ -27,7 +27,6 @@ public class Global_Class {
      */
     public static ArrayList<String> Default_Titles() {
         ArrayList<String> Titles = new ArrayList<String>();
-        Titles.clear();
         // Matching is exact and case-sensitive against the static language field. Any other value,
         // including the initial empty string, falls through and the method returns null, so
         // callers must check for null.
@@ -191,24 +190,18 @@ public class Global_Class {
      * repeats the load for every row.
      */
     public static Typeface getFont(Context context) {
-        Typeface typeFace = Typeface.createFromAsset(context
+        return Typeface.createFromAsset(context
                 .getAssets(), "TitilliumWeb-Regular.ttf");
-
-        return typeFace;
     }
 
     public static Typeface getFontLight(Context context) {
-        Typeface typeFace = Typeface.createFromAsset(context
+        return Typeface.createFromAsset(context
                 .getAssets(), "TitilliumWeb-Light.ttf");
-
-        return typeFace;
     }
 
     public static Typeface getFontSemiBold(Context context) {
-        Typeface typeFace = Typeface.createFromAsset(context
+        return Typeface.createFromAsset(context
                 .getAssets(), "TitilliumWeb-SemiBold.ttf");
-
-        return typeFace;
     }
 
     /**
@@ -216,10 +209,8 @@ public class Global_Class {
      * it shares with any Context.
      */
     public static Typeface getFontBold(FragmentActivity activity) {
-        Typeface typeFace = Typeface.createFromAsset(activity
+        return Typeface.createFromAsset(activity
                 .getAssets(), "TitilliumWeb-Bold.ttf");
-
-        return typeFace;
     }
 
 

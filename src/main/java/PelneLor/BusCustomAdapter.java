@@ -70,7 +70,6 @@ public class BusCustomAdapter extends BaseAdapter {
         WindowManager wm = (WindowManager) parent.getContext().getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
         int width = display.getWidth();
-        display.getHeight();
         System.out.println("Width is" + width);
         TextView tv_Dia = (TextView) convertView.findViewById(R.id.tv_Dia);
         // getFontSemiBold loads the font asset again for each of these five calls, on every row.

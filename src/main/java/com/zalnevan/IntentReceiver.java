@@ -57,7 +57,7 @@ public class IntentReceiver extends ParsePushBroadcastReceiver {
         try
         {
             // alert is expected as "<category>:<message>"
-            data = (json.getString("alert"));
+            data = json.getString("alert");
             // Only the first colon separates, so the message may hold colons; an alert without one
             // has no category and posts nothing.
             separated = data.split(":", 2);

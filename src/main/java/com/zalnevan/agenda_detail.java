@@ -552,8 +552,7 @@ public class agenda_detail extends Fragment  {
             {
                 // detail and title are translated together, separated by "~"
                 String enc = t_detail+"~"+t_title;
-                StringBuilder sb = new StringBuilder();
-                String encoded = URLEncoder.encode(sb.append(enc).toString(), "UTF-8");
+                String encoded = URLEncoder.encode(enc, "UTF-8");
 
                 // Case 1 restores the untranslated detail and title locally; cases 2 to 5 each
                 // send one request. Their results reach the screen through name in onPostExecute.
@@ -694,10 +693,9 @@ public class agenda_detail extends Fragment  {
             {
                 // news and title are translated together, separated by "~"
                 String enc = spanish_news+"~"+spanish_title;
-                StringBuilder sb = new StringBuilder();
                 // The whole "news~title" string is encoded as UTF-8 so that spaces, "&" and "~"
                 // survive as one query value.
-                String encoded = URLEncoder.encode(sb.append(enc).toString(), "UTF-8");
+                String encoded = URLEncoder.encode(enc, "UTF-8");
 
                 // lan_check is assigned by the click handler before execute(). Case 2 shows the
                 // original text without a network call; any value outside 1 to 5 does nothing,
