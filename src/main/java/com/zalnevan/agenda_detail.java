@@ -58,8 +58,8 @@ public class agenda_detail extends Fragment  {
     ImageView img_newz;
     String spanish_title,spanish_news;
     String t_noteBar,link;
-    String t_title, t_seprater,arlist,t_detail;
-    Button bt,bt1,btn_twitter,btn_facebook,btn;
+    String t_title, t_separator,arlist,t_detail;
+    Button btn_zoomout,btn_zoomin,btn_twitter,btn_facebook,btn;
         /**
          * "ab" marks that no link was found; it is replaced only by a non-empty link from the
          * lists or arguments.
@@ -83,7 +83,7 @@ public class agenda_detail extends Fragment  {
     int check1=0;
     boolean france=false;
     String eglish_txt ="";
-    JSONParser jParsor = new JSONParser();
+    JSONParser jsonParser = new JSONParser();
     /**
      * The starting text size; zoomin and zoomout keep the applied size between 15 and 25.
      */
@@ -115,8 +115,8 @@ public class agenda_detail extends Fragment  {
             }
         });
 
-        bt =(Button)v.findViewById(R.id.zoomout);
-        bt.setOnClickListener(new View.OnClickListener() {
+        btn_zoomout =(Button)v.findViewById(R.id.zoomout);
+        btn_zoomout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                  zoomout();
@@ -124,8 +124,8 @@ public class agenda_detail extends Fragment  {
             }
         });
 
-        bt1 =(Button)v.findViewById(R.id.zoomin);
-        bt1.setOnClickListener(new View.OnClickListener() {
+        btn_zoomin =(Button)v.findViewById(R.id.zoomin);
+        btn_zoomin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                  zoomin();
@@ -138,7 +138,7 @@ public class agenda_detail extends Fragment  {
             public void onClick(View view) {
 
 
-                showPopup1(getActivity(),p);
+                showPopup(getActivity(),p);
 
             }
         });
@@ -215,7 +215,7 @@ public class agenda_detail extends Fragment  {
          link = bd.getString("img");
         // Picasso shows the placeholder until the image loads, or keeps it if the load fails.
         Picasso.with(getActivity()).load(link).fit().centerInside().placeholder(R.mipmap.nophoto).into(img_newz);
-        t_seprater = bd.getString("header");
+        t_separator = bd.getString("header");
         t_noteBar = bd.getString("NoteBar");
             spanish_title = bd.getString("title");
             spanish_news = bd.getString("detail1");
@@ -314,15 +314,15 @@ public class agenda_detail extends Fragment  {
                 FrameLayout rl = (FrameLayout)_view.findViewById(R.id.frame);
                 rl.setBackgroundResource(R.mipmap.zoomed);
 
-                bt1.setVisibility(View.VISIBLE);
-                bt.setVisibility(View.VISIBLE);
+                btn_zoomin.setVisibility(View.VISIBLE);
+                btn_zoomout.setVisibility(View.VISIBLE);
                 detailed_newz.setTextSize(zoom);}
             else
             {
                 FrameLayout rl = (FrameLayout)_view.findViewById(R.id.frame);
                 rl.setBackgroundResource(R.mipmap.zoomout);
 
-                bt1.setVisibility(View.GONE);
+                btn_zoomin.setVisibility(View.GONE);
             }
 
         }
@@ -340,8 +340,8 @@ public class agenda_detail extends Fragment  {
             {FrameLayout rl = (FrameLayout)_view.findViewById(R.id.frame);
                 rl.setBackgroundResource(R.mipmap.zoomed);
 
-                bt1.setVisibility(View.VISIBLE);
-                bt.setVisibility(View.VISIBLE);
+                btn_zoomin.setVisibility(View.VISIBLE);
+                btn_zoomout.setVisibility(View.VISIBLE);
                 detailed_newz.setTextSize(zoom);
             }
             else
@@ -349,7 +349,7 @@ public class agenda_detail extends Fragment  {
                 FrameLayout rl = (FrameLayout)_view.findViewById(R.id.frame);
                 rl.setBackgroundResource(R.mipmap.zoomin);
 
-                bt.setVisibility(View.GONE);
+                btn_zoomout.setVisibility(View.GONE);
             }
 
         }
@@ -357,7 +357,7 @@ public class agenda_detail extends Fragment  {
      * Builds the language menu; every choice starts a translate task with a different lan_check,
      * and the task's onPreExecute dismisses this popup.
      */
-    private void showPopup1(final Activity context, Point p)
+    private void showPopup(final Activity context, Point p)
     {
         // inflate layout
         ImageButton imageButton =(ImageButton)   _view.findViewById(R.id.poup);
@@ -415,9 +415,9 @@ public class agenda_detail extends Fragment  {
             }
         });
 
-        TextView tv_gernan= (TextView)layout.findViewById(R.id._jermny);
-        tv_gernan.setTypeface(Global_Class.getFontSemiBold(getActivity()));
-        tv_gernan.setOnClickListener(new View.OnClickListener() {
+        TextView tv_german= (TextView)layout.findViewById(R.id._jermny);
+        tv_german.setTypeface(Global_Class.getFontSemiBold(getActivity()));
+        tv_german.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -432,9 +432,9 @@ public class agenda_detail extends Fragment  {
             }
         });
 
-        TextView tv_itlian= (TextView)layout.findViewById(R.id._italian);
-        tv_itlian.setTypeface(Global_Class.getFontSemiBold(getActivity()));
-        tv_itlian.setOnClickListener(new View.OnClickListener() {
+        TextView tv_italian= (TextView)layout.findViewById(R.id._italian);
+        tv_italian.setTypeface(Global_Class.getFontSemiBold(getActivity()));
+        tv_italian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
             {
@@ -483,13 +483,13 @@ public class agenda_detail extends Fragment  {
         try
         {
             JSONObject json1 = new JSONObject(json);
-            String ms = json1.getString("code");
-            System.out.println(ms);
-            JSONArray wae = json1.getJSONArray("text");
+            String code = json1.getString("code");
+            System.out.println(code);
+            JSONArray texts = json1.getJSONArray("text");
 
-            for (int x = 0; x < wae.length(); x++)
+            for (int x = 0; x < texts.length(); x++)
             {
-                name = wae.getString(x);
+                name = texts.getString(x);
             }
             // The widgets are updated here only when language_type is 2 or 5 and oo is 1. oo is
             // reset to 0 afterwards, so this path applies a reply at most once per setting of oo.
@@ -604,23 +604,23 @@ public class agenda_detail extends Fragment  {
         }
 
         private void french(String encoded, List<NameValuePair> params) {
-            String will ="https://translate.yandex.net/api/v1.5/tr.json/translate?key=YOUR_YANDEX_API_KEY_NEWS&lang=es-fr&text="+encoded;
-            String res = jParsor.makeHttpRequest(will, "GET", params);
+            String requestUrl ="https://translate.yandex.net/api/v1.5/tr.json/translate?key=YOUR_YANDEX_API_KEY_NEWS&lang=es-fr&text="+encoded;
+            String res = jsonParser.makeHttpRequest(requestUrl, "GET", params);
             System.out.println(res.toString());
             getJson(res.toString());
         }
 
         private void german(String encoded, List<NameValuePair> params) {
 
-            String will ="https://translate.yandex.net/api/v1.5/tr.json/translate?key=YOUR_YANDEX_API_KEY_NEWS&lang=gl-en&text="+encoded;
-            String res = jParsor.makeHttpRequest(will, "GET", params);
+            String requestUrl ="https://translate.yandex.net/api/v1.5/tr.json/translate?key=YOUR_YANDEX_API_KEY_NEWS&lang=gl-en&text="+encoded;
+            String res = jsonParser.makeHttpRequest(requestUrl, "GET", params);
             System.out.println(res.toString());
             getJson(res.toString());
         }
 
         private void spanish(String encoded,  List<NameValuePair> params) {
-            String will ="https://translate.yandex.net/api/v1.5/tr.json/translate?key=YOUR_YANDEX_API_KEY_NEWS&lang=es-de&text="+encoded;
-            String res = jParsor.makeHttpRequest(will, "GET", params);
+            String requestUrl ="https://translate.yandex.net/api/v1.5/tr.json/translate?key=YOUR_YANDEX_API_KEY_NEWS&lang=es-de&text="+encoded;
+            String res = jsonParser.makeHttpRequest(requestUrl, "GET", params);
             System.out.println(res.toString());
             getJson(res.toString());
 
@@ -629,8 +629,8 @@ public class agenda_detail extends Fragment  {
 
         private void italian(String encoded, List<NameValuePair> params) {
 
-            String will ="https://translate.yandex.net/api/v1.5/tr.json/translate?key=YOUR_YANDEX_API_KEY_NEWS&lang=gl-es&text="+encoded;
-            String res = jParsor.makeHttpRequest(will, "GET", params);
+            String requestUrl ="https://translate.yandex.net/api/v1.5/tr.json/translate?key=YOUR_YANDEX_API_KEY_NEWS&lang=gl-es&text="+encoded;
+            String res = jsonParser.makeHttpRequest(requestUrl, "GET", params);
             System.out.println(res.toString());
             getJson(res.toString());
 
@@ -748,23 +748,23 @@ public class agenda_detail extends Fragment  {
         }
 
         private void french(String encoded, List<NameValuePair> params) {
-            String will ="https://translate.yandex.net/api/v1.5/tr.json/translate?key=YOUR_YANDEX_API_KEY&lang=es-fr&text="+encoded;
-            String res = jParsor.makeHttpRequest(will, "GET", params);
+            String requestUrl ="https://translate.yandex.net/api/v1.5/tr.json/translate?key=YOUR_YANDEX_API_KEY&lang=es-fr&text="+encoded;
+            String res = jsonParser.makeHttpRequest(requestUrl, "GET", params);
             System.out.println(res.toString());
             getJson(res.toString());
         }
 
         private void german(String encoded, List<NameValuePair> params) {
 
-            String will ="https://translate.yandex.net/api/v1.5/tr.json/translate?key=YOUR_YANDEX_API_KEY&lang=es-de&text="+encoded;
-            String res = jParsor.makeHttpRequest(will, "GET", params);
+            String requestUrl ="https://translate.yandex.net/api/v1.5/tr.json/translate?key=YOUR_YANDEX_API_KEY&lang=es-de&text="+encoded;
+            String res = jsonParser.makeHttpRequest(requestUrl, "GET", params);
             System.out.println(res.toString());
             getJson(res.toString());
         }
 
         private void english(String encoded, List<NameValuePair> params) {
-            String will ="https://translate.yandex.net/api/v1.5/tr.json/translate?key=YOUR_YANDEX_API_KEY&lang=es-en&text="+encoded;
-            String res = jParsor.makeHttpRequest(will, "GET", params);
+            String requestUrl ="https://translate.yandex.net/api/v1.5/tr.json/translate?key=YOUR_YANDEX_API_KEY&lang=es-en&text="+encoded;
+            String res = jsonParser.makeHttpRequest(requestUrl, "GET", params);
             System.out.println(res.toString());
             getJson(res.toString());
 
@@ -773,8 +773,8 @@ public class agenda_detail extends Fragment  {
 
         private void italian(String encoded, List<NameValuePair> params) {
 
-            String will ="https://translate.yandex.net/api/v1.5/tr.json/translate?key=YOUR_YANDEX_API_KEY&lang=es-it&text="+encoded;
-            String res = jParsor.makeHttpRequest(will, "GET", params);
+            String requestUrl ="https://translate.yandex.net/api/v1.5/tr.json/translate?key=YOUR_YANDEX_API_KEY&lang=es-it&text="+encoded;
+            String res = jsonParser.makeHttpRequest(requestUrl, "GET", params);
             System.out.println(res.toString());
             getJson(res.toString());
 
