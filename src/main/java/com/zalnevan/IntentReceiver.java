@@ -44,7 +44,7 @@ public class IntentReceiver extends ParsePushBroadcastReceiver {
            // logged.
            if (json.getString("action").equalsIgnoreCase("com.aytorosario.UPDATE_STATUS"))
            {
-               NOTIFICATION_BUILDER(context,"Rosario",json,context);
+               buildNotification(context,"Rosario",json,context);
            }
         } catch (JSONException e) {
             Log.d(TAG, "JSONException: " + e.getMessage());
@@ -52,7 +52,7 @@ public class IntentReceiver extends ParsePushBroadcastReceiver {
     }
     public static String APID_UPDATED_ACTION_SUFFIX = ".apid.updated";
 
-    public void NOTIFICATION_BUILDER(Context context, String loc, JSONObject json, Context context_intent)
+    public void buildNotification(Context context, String loc, JSONObject json, Context context_intent)
     {
         try
         {
